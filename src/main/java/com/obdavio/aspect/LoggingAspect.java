@@ -1,0 +1,27 @@
+package com.obdavio.aspect;
+
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
+import org.aspectj.lang.annotation.Pointcut;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+@Aspect
+public class LoggingAspect {
+
+    private static final Logger logger = LoggerFactory.getLogger(LoggingAspect.class);
+
+    @Pointcut("execution(public * *(..))")
+    private void anyPublicMethod() {}
+
+    @Before("(within(com.obdavio.ecomm.ws..*) && @annotation(javax.ws.rs.Path)) || (within(com.obdavio.ecomm.service..*) && anyPublicMethod()) || (within(com.obdavio.ecomm.dao..*) && anyPublicMethod())")
+    public void logAllControllerEntryPoints(final ProceedingJoinPoint jp) {
+        // The message is built only as "executing " plus the short signature; arguments and return
+        // values are not logged.
+        logger.trace(new StringBuilder("executing ")
+                     .append(jp.getSignature().toShortString())
+                     .toString());
+    }
+
+}

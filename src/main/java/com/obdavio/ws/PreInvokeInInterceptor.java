@@ -1,0 +1,46 @@
+package com.obdavio.ws;
+
+import java.util.Locale;
+import java.util.Map;
+
+import org.apache.cxf.interceptor.Fault;
+import org.apache.cxf.message.Message;
+import org.apache.cxf.phase.AbstractPhaseInterceptor;
+
+public class PreInvokeInInterceptor extends AbstractPhaseInterceptor<Message> {
+    /**
+     * Per-thread locale read later by DefaultExceptionMapper; with pooled threads a value stays
+     * until the next request on that thread sets it again.
+     */
+    public static final ThreadLocal<Locale> THREAD_LOCAL_LCALE = new ThreadLocal<Locale>() {
+        
+        @Override
+        protected Locale initialValue() {
+            return Locale.getDefault();
+        }
+    };
+	private static final Locale ENGLISH = Locale.ENGLISH;
+	private static final Locale INDONESIAN = new Locale("in", "ID");
+	
+	public PreInvokeInInterceptor() {
+        // Runs in the pre-invoke phase so the locale is set before the resource method and any
+        // exception mapping.
+        super("pre-invoke");
+    }
+
+    @Override
+    public void handleMessage(Message message) throws Fault {
+        Headers headers = new Headers((Map) message.get(Message.PROTOCOL_HEADERS));
+        // Indonesian unless the request asks for English
+        Locale locale = INDONESIAN;
+        // Only a lang header matching "en" in any case selects English; a missing or other value
+        // gives Indonesian.
+        if(ENGLISH.getLanguage().equalsIgnoreCase(headers.getLang())) {
+            locale = ENGLISH;
+        }
+        THREAD_LOCAL_LCALE.set(locale);
+     }
+    
+
+
+}
