@@ -1,6 +1,6 @@
 package com.obdavio.aspect;
 
-import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.annotation.Pointcut;
@@ -16,7 +16,7 @@ public class LoggingAspect {
     private void anyPublicMethod() {}
 
     @Before("(within(com.obdavio.ecomm.ws..*) && @annotation(javax.ws.rs.Path)) || (within(com.obdavio.ecomm.service..*) && anyPublicMethod()) || (within(com.obdavio.ecomm.dao..*) && anyPublicMethod())")
-    public void logAllControllerEntryPoints(final ProceedingJoinPoint jp) {
+    public void logAllControllerEntryPoints(final JoinPoint jp) {
         // The message is built only as "executing " plus the short signature; arguments and return
         // values are not logged.
         logger.trace(new StringBuilder("executing ")

@@ -31,15 +31,19 @@ public class PreInvokeInInterceptor extends AbstractPhaseInterceptor<Message> {
     @Override
     public void handleMessage(Message message) throws Fault {
         Headers headers = new Headers((Map) message.get(Message.PROTOCOL_HEADERS));
+        THREAD_LOCAL_LCALE.set(getLocale(headers.getLang()));
+     }
+
+    public static Locale getLocale(String lang) {
         // Indonesian unless the request asks for English
         Locale locale = INDONESIAN;
         // Only a lang header matching "en" in any case selects English; a missing or other value
         // gives Indonesian.
-        if(ENGLISH.getLanguage().equalsIgnoreCase(headers.getLang())) {
+        if(ENGLISH.getLanguage().equalsIgnoreCase(lang)) {
             locale = ENGLISH;
         }
-        THREAD_LOCAL_LCALE.set(locale);
-     }
+        return locale;
+    }
     
 
 
