@@ -43,7 +43,7 @@ public class ValidatorServiceImpl implements ValidatorService {
 		case "email": {
 			flage = ValidationUtils.isEmail(param);
 			if (!flage) {
-				throw new ValidationException(ErrorMessageUtils.getMessage("Email", "error.is.empty", headers));
+				throw new ValidationException(ErrorMessageUtils.getMessage("Email", "error.is.not.correct", headers));
 			}
 			break;
 		}
@@ -51,7 +51,7 @@ public class ValidatorServiceImpl implements ValidatorService {
 		case "mobile": {
 			flage = ValidationUtils.isMobile(param);
 			if (!flage) {
-				throw new ValidationException(ErrorMessageUtils.getMessage("Mobile", "error.is.empty", headers));
+				throw new ValidationException(ErrorMessageUtils.getMessage("Mobile", "error.is.not.correct", headers));
 			}
 			break;
 		}
