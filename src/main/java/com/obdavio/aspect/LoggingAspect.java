@@ -15,7 +15,7 @@ public class LoggingAspect {
     @Pointcut("execution(public * *(..))")
     private void anyPublicMethod() {}
 
-    @Before("(within(com.obdavio.ecomm.ws..*) && @annotation(javax.ws.rs.Path)) || (within(com.obdavio.ecomm.service..*) && anyPublicMethod()) || (within(com.obdavio.ecomm.dao..*) && anyPublicMethod())")
+    @Before("(within(com.obdavio.ws..*) && @annotation(javax.ws.rs.Path)) || (within(com.obdavio.ecomm.service..*) && anyPublicMethod()) || (within(com.obdavio.ecomm.dao..*) && anyPublicMethod())")
     public void logAllControllerEntryPoints(final JoinPoint jp) {
         // The message is built only as "executing " plus the short signature; arguments and return
         // values are not logged.

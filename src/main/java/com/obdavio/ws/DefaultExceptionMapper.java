@@ -94,6 +94,6 @@ public class DefaultExceptionMapper implements ExceptionMapper<Exception> {
         
         // for system error i.e NPE, etc..
         response.setErrMsg(getMessage("system.error", registeredLocale));
-        return Response.status(HTTP_ERROR).entity(response).build();
+        return Response.status(HTTP_ERROR).type(MediaType.APPLICATION_JSON).entity(response).build();
     }
 }

@@ -1,21 +1,23 @@
 package com.obdavio.ws;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.springframework.web.context.support.WebApplicationContextUtils;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Starts the web app from src/main/webapp, with its web.xml and Spring context, in an embedded
- * Jetty on a free port.
+ * Jetty on a free port, which runs until the tests end.
  */
 public abstract class WebAppTest {
 
@@ -24,16 +26,15 @@ public abstract class WebAppTest {
 
     @BeforeClass
     public static void startWebApp() throws Exception {
+        // Started once for all test classes: its proxy classes can be defined only once in a JVM.
+        if (server != null) {
+            return;
+        }
         server = new Server(0);
         webApp = new WebAppContext("src/main/webapp", "/");
         webApp.setParentLoaderPriority(true);
         server.setHandler(webApp);
         server.start();
-    }
-
-    @AfterClass
-    public static void stopWebApp() throws Exception {
-        server.stop();
     }
 
     /** Status and JSON body of a request; lang is the lang header, or null for none. */
@@ -50,6 +51,28 @@ public abstract class WebAppTest {
             answer.body = new ObjectMapper().readTree(body);
         }
         return answer;
+    }
+
+    /** A bean of the Spring context that the web app loaded. */
+    protected static <T> T bean(Class<T> type) {
+        return WebApplicationContextUtils.getRequiredWebApplicationContext(webApp.getServletContext()).getBean(type);
+    }
+
+    /** What is written to standard error, where the log goes, while the action runs. */
+    protected static String stderrOf(Action action) throws Exception {
+        PrintStream stderr = System.err;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(captured, true));
+        try {
+            action.run();
+        } finally {
+            System.setErr(stderr);
+        }
+        return captured.toString();
+    }
+
+    protected interface Action {
+        void run() throws Exception;
     }
 
     protected static class Answer {
