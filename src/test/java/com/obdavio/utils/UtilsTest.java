@@ -12,15 +12,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class UtilsTest {
 
-    private static void assertFails(String message, Action action) {
-        assertEquals(message, assertThrows(Exception.class, action::run).getMessage());
-    }
-
-    private interface Action {
-        void run() throws Exception;
+    private static void assertFails(String message, ThrowingRunnable action) {
+        assertEquals(message, assertThrows(Exception.class, action).getMessage());
     }
 
     @Test
