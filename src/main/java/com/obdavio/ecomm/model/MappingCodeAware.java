@@ -10,8 +10,8 @@ public interface MappingCodeAware {
      */
     static <T extends Enum<T> & MappingCodeAware> T fromCode(String code, Class<T> enumClass) {
         for (T enumConstant : enumClass.getEnumConstants()) {
-            if (((MappingCodeAware) enumConstant).getCode().equals(code)) {
-                return (T) enumConstant;
+            if (enumConstant.getCode().equals(code)) {
+                return enumConstant;
             }
         }
         return null;

@@ -13,7 +13,7 @@ public class MessageBundleDaoImpl extends AbstractDao implements MessageBundleDa
 
     @Override
     public MessageBundle get(Long messageBundleId) {
-        return (MessageBundle) session().get(MessageBundle.class, messageBundleId);
+        return session().get(MessageBundle.class, messageBundleId);
     }
 
     @Override

@@ -20,12 +20,12 @@ public class LocaleMessagePropertiesServiceImpl implements LocaleMessageProperti
     private MessageSource messageSource;
 
 	@Override
-	public String getMessage(String code, java.util.Locale locale) {
+	public String getMessage(String code, Locale locale) {
 		return getMessage(code, new Object[]{}, locale);
 	}
 
 	@Override
-	public String getMessage(String code, Object[] parameters, java.util.Locale locale) {
+	public String getMessage(String code, Object[] parameters, Locale locale) {
 		
 		// A missing key never reaches the caller as an exception. It is logged and the fixed text
 		// "system error" is returned instead. Other failures still propagate.
