@@ -19,9 +19,7 @@ public class LoggingAspect {
     public void logAllControllerEntryPoints(final JoinPoint jp) {
         // The message is built only as "executing " plus the short signature; arguments and return
         // values are not logged.
-        logger.trace(new StringBuilder("executing ")
-                     .append(jp.getSignature().toShortString())
-                     .toString());
+        logger.trace("executing " + jp.getSignature().toShortString());
     }
 
 }

@@ -11,20 +11,15 @@ public class HqlUtils {
         if ("java.math.BigInteger".equals(type)) {
             // Integer.valueOf throws NumberFormatException when the value is outside the int
             // range, so only BigIntegers that fit in 32 bits can be stored.
-            Integer value = Integer.valueOf(((BigInteger) obj).toString());
-            map.put(name, value);
+            map.put(name, Integer.valueOf(((BigInteger) obj).toString()));
         } else if ("java.lang.String".equals(type)) {
-            String value = (String) obj;
-            map.put(name, value);
+            map.put(name, (String) obj);
         } else if ("java.sql.Timestamp".equals(type)) {
-            Timestamp value = (Timestamp) obj;
-            map.put(name, value);
+            map.put(name, (Timestamp) obj);
         } else if ("java.lang.Integer".equals(type)) {
-            Integer value = (Integer) obj;
-            map.put(name, value);
+            map.put(name, (Integer) obj);
         } else {
-            String value = (String) obj;
-            map.put(name, value);
+            map.put(name, (String) obj);
         }
 
     }

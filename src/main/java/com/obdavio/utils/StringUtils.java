@@ -35,7 +35,6 @@ public class StringUtils {
 
 		String strInputLeft = trimRight(input);
 		String strTempStr;
-		String strTemp;
 
 		for (int i = 0; i < linesWidth.length; i++) {
 			// check the line's width
@@ -60,8 +59,7 @@ public class StringUtils {
 			}
 
 			// The kept space stays at the end of this line so the next line starts right after it.
-			strTemp = strInputLeft.substring(0, intIndexOfSpace + 1);
-			lines[i] = strTemp;
+			lines[i] = strInputLeft.substring(0, intIndexOfSpace + 1);
 
 			strInputLeft = strInputLeft.substring(intIndexOfSpace + 1);
 		}

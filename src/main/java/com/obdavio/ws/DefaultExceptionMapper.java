@@ -56,7 +56,7 @@ public class DefaultExceptionMapper implements ExceptionMapper<Exception> {
         try {
             return messageSource.getMessage(key, arguments, locale);            
         } catch(NoSuchMessageException ex) {
-            logger.error(new StringBuilder("missing resource bundle key(").append(key).append(")").toString());
+            logger.error("missing resource bundle key(" + key + ")");
         }
         return "system error";
     } 
@@ -85,8 +85,7 @@ public class DefaultExceptionMapper implements ExceptionMapper<Exception> {
             return Response.status(HTTP_ERROR).entity(response).build();
             
         } else if(e instanceof ValidationException) {
-            ValidationException validEx =  (ValidationException)e;    
-            MessageSourceResolvable resolvableMessage = validEx.getResolvableMessage();
+            MessageSourceResolvable resolvableMessage = ((ValidationException) e).getResolvableMessage();
             // Only the first code is used; an empty code array would throw here.
             response.setErrMsg(getMessage(resolvableMessage.getCodes()[0], resolvableMessage.getArguments(), registeredLocale));
             return Response.status(HTTP_BAD_REQUEST).entity(response).build();

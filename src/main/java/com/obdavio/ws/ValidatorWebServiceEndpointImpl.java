@@ -39,8 +39,7 @@ public class ValidatorWebServiceEndpointImpl extends AbstractWebServiceEndpointI
 			// Parameters are validated before the service call, so a bad request never reaches
 			// validatorService.
 			checkParamsRequst.validate(headers);
-			boolean flage = validatorService.checkParamsInfo(type, param, headers);
-			response.setResult(flage);
+			response.setResult(validatorService.checkParamsInfo(type, param, headers));
 		}catch(ValidationException e){
 			response.setResult(false);
 			// Here the raw message codes are sent as errMsgs, not resolved texts as

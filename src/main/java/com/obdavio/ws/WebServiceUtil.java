@@ -1,6 +1,5 @@
 package com.obdavio.ws;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,11 +9,7 @@ public class WebServiceUtil {
 
 	public static Map<String, List<String>> getHeadersInfo(HttpHeaders headers) {
 
-		// The new map is replaced by the request's own header map, which is what is returned.
-		Map<String, List<String>> map = new HashMap<String, List<String>>();
-		map = headers.getRequestHeaders();
-
-		return map;
+		return headers.getRequestHeaders();
 	}
 
 	/**
