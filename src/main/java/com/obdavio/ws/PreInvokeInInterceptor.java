@@ -6,6 +6,7 @@ import java.util.Map;
 import org.apache.cxf.interceptor.Fault;
 import org.apache.cxf.message.Message;
 import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.phase.Phase;
 
 public class PreInvokeInInterceptor extends AbstractPhaseInterceptor<Message> {
     /**
@@ -25,7 +26,7 @@ public class PreInvokeInInterceptor extends AbstractPhaseInterceptor<Message> {
 	public PreInvokeInInterceptor() {
         // Runs in the pre-invoke phase so the locale is set before the resource method and any
         // exception mapping.
-        super("pre-invoke");
+        super(Phase.PRE_INVOKE);
     }
 
     @Override
