@@ -67,13 +67,13 @@ public class DefaultExceptionMapper implements ExceptionMapper<Exception> {
         BaseResponse response = new BaseResponse();
         // The locale was set by PreInvokeInInterceptor for this request thread; when it has not
         // run, the thread falls back to the JVM default locale.
-        Locale registeredLocale = PreInvokeInInterceptor.THREAD_LOCAL_LCALE.get();
+        Locale registeredLocale = PreInvokeInInterceptor.THREAD_LOCAL_LOCALE.get();
         
         // convert error message
         if(e instanceof ConstraintViolationException) {
-            ConstraintViolationException constaintException = (ConstraintViolationException)e;            
+            ConstraintViolationException constraintException = (ConstraintViolationException)e;            
             List<String> errMsg = new ArrayList<String>();
-            for (ConstraintViolation<?> violation : constaintException.getConstraintViolations()) {
+            for (ConstraintViolation<?> violation : constraintException.getConstraintViolations()) {
                 String messageTemplate = violation.getMessageTemplate();
                 // Templates look like "{key}"; the braces are removed to get the bundle key.
                 String key = messageTemplate.replaceAll("[{}]", "");

@@ -13,7 +13,7 @@ public class PreInvokeInInterceptor extends AbstractPhaseInterceptor<Message> {
      * Per-thread locale read later by DefaultExceptionMapper; with pooled threads a value stays
      * until the next request on that thread sets it again.
      */
-    public static final ThreadLocal<Locale> THREAD_LOCAL_LCALE = new ThreadLocal<Locale>() {
+    public static final ThreadLocal<Locale> THREAD_LOCAL_LOCALE = new ThreadLocal<Locale>() {
         
         @Override
         protected Locale initialValue() {
@@ -32,7 +32,7 @@ public class PreInvokeInInterceptor extends AbstractPhaseInterceptor<Message> {
     @Override
     public void handleMessage(Message message) throws Fault {
         Headers headers = new Headers((Map) message.get(Message.PROTOCOL_HEADERS));
-        THREAD_LOCAL_LCALE.set(getLocale(headers.getLang()));
+        THREAD_LOCAL_LOCALE.set(getLocale(headers.getLang()));
      }
 
     public static Locale getLocale(String lang) {

@@ -28,29 +28,29 @@ public class ValidatorServiceImpl implements ValidatorService {
 	 */
 	@Override
 	public boolean checkParamsInfo(String type, String param, HttpHeaders headers) throws ValidationException {
-		boolean flage = false;
+		boolean flag = false;
 		// A null type makes the String switch throw NullPointerException before any check runs.
 		switch (type) {
 		// verify hkid
 		case "hkid": {
-			flage = ValidationUtils.isHkid(param);
-			if (!flage) {
+			flag = ValidationUtils.isHkid(param);
+			if (!flag) {
 				throw new ValidationException(ErrorMessageUtils.getMessage("Hkid", "error.is.not.correct", headers));
 			}
 			break;
 		}
 		// verify email
 		case "email": {
-			flage = ValidationUtils.isEmail(param);
-			if (!flage) {
+			flag = ValidationUtils.isEmail(param);
+			if (!flag) {
 				throw new ValidationException(ErrorMessageUtils.getMessage("Email", "error.is.not.correct", headers));
 			}
 			break;
 		}
 		// verify Mobile
 		case "mobile": {
-			flage = ValidationUtils.isMobile(param);
-			if (!flage) {
+			flag = ValidationUtils.isMobile(param);
+			if (!flag) {
 				throw new ValidationException(ErrorMessageUtils.getMessage("Mobile", "error.is.not.correct", headers));
 			}
 			break;
@@ -58,6 +58,6 @@ public class ValidatorServiceImpl implements ValidatorService {
 		default:
 			throw new ValidationException(ErrorMessageUtils.getMessage("type", "error.not.available", headers));
 		}
-		return flage;
+		return flag;
 	}
 }
