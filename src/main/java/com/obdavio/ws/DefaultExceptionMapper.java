@@ -71,9 +71,8 @@ public class DefaultExceptionMapper implements ExceptionMapper<Exception> {
         
         // convert error message
         if(e instanceof ConstraintViolationException) {
-            ConstraintViolationException constraintException = (ConstraintViolationException)e;            
             List<String> errMsg = new ArrayList<String>();
-            for (ConstraintViolation<?> violation : constraintException.getConstraintViolations()) {
+            for (ConstraintViolation<?> violation : ((ConstraintViolationException) e).getConstraintViolations()) {
                 String messageTemplate = violation.getMessageTemplate();
                 // Templates look like "{key}"; the braces are removed to get the bundle key.
                 String key = messageTemplate.replaceAll("[{}]", "");
